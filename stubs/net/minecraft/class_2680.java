@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft;
+
+public record class_2680(class_2248 block) {
+	public class_2248 method_26204() {
+		return block;
+	}
+
+	public boolean method_27852(class_2248 other) {
+		return block == other;
+	}
+}
