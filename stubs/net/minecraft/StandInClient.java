@@ -29,7 +29,6 @@ public class StandInClient {
 					class_2680 state = new class_2680(class_2246.field_9980);
 					world.states.put(pos, state);
 					inject("method_9567", "HEAD", world, pos, state, null, null, null);
-					state.method_26204().method_9567(world, pos, state, null, null);
 				}
 				case "use" -> System.out.println(use(world, new class_2338(in.nextInt(), in.nextInt(), in.nextInt())));
 				case "attack" -> System.out.println(AttackBlockCallback.EVENT.invoker().interact(null, world, null, new class_2338(in.nextInt(), in.nextInt(), in.nextInt()), null));

@@ -29,7 +29,7 @@ public class INeedACraftingTableClientTest {
 
 	@Test
 	public void placedTableOpensOnceThenFails() throws Exception {
-		assertEquals("field_21466\nfield_5814\n", run("place 1 1 1 use 1 1 1 use 1 1 1"));
+		assertEquals("field_5812\nfield_5814\n", run("place 1 1 1 use 1 1 1 use 1 1 1"));
 	}
 
 	@Test

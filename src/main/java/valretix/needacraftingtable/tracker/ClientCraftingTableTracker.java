@@ -1,7 +1,7 @@
 package valretix.needacraftingtable.tracker;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -10,7 +10,7 @@ import net.minecraft.class_2338;
 @Environment(EnvType.CLIENT)
 public class ClientCraftingTableTracker {
     // Positions of placed crafting tables that have not been used yet
-    public static final Set<class_2338> USED_TABLES = new HashSet<>();
+    public static final Set<class_2338> USED_TABLES = ConcurrentHashMap.newKeySet();
     /**
      * Duplicate placements at one position collapse to a single entry in the set.
      */

@@ -35,9 +35,9 @@ public class CraftingTableBlockMixin {
 
     @Inject(at = @At("RETURN"), method = "method_9534")
     private void markAsUsed(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit, CallbackInfoReturnable<class_1269> cir) {
-        // Only a result equal to field_21466 removes the position; any other outcome leaves the
-        // table in the set and still openable.
-        if (cir.getReturnValue() == class_1269.field_21466) {
+        // Only field_21466 (server) or field_5812 (client) removes the position; any other outcome
+        // leaves the table in the set and still openable.
+        if (cir.getReturnValue() == class_1269.field_21466 || cir.getReturnValue() == class_1269.field_5812) {
             ClientCraftingTableTracker.remove(pos);
         }
     }
