@@ -26,8 +26,7 @@ public class BlockMixin {
      */
     @Inject(at = @At("HEAD"), method = "method_9567")
     private void setCraftingTableAsUnused(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack, CallbackInfo ci) {
-        class_2248 block = state.method_26204();
-        if (block.equals(class_2246.field_9980) )
+        if (state.method_26204().equals(class_2246.field_9980) )
         {
             // Recording the position here is what lets this table be opened once afterwards.
             ClientCraftingTableTracker.markUnused(pos);
